@@ -45,7 +45,7 @@ public class MainWindow {
 	static private int[][] windowedModes = new int[][] {
 			{1600, 1200},
 			{1280, 1024},
-			{1024, 769},
+			{1024, 768},
 			{800, 600},
 			{640, 480},
 			{320, 240}

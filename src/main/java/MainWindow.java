@@ -177,7 +177,7 @@ public class MainWindow {
 			// setVisible cause.
 			frame.setUndecorated(fullscreen);
 			usedDevice.setFullScreenWindow(frame);
-			if (usedDevice.isFullScreenSupported()) {
+			if (usedDevice.isDisplayChangeSupported()) {
 					// The mode switch is requested only after the frame holds the screen. It uses
 					// the current depth and refresh rate with the chosen size.
 					usedDevice.setDisplayMode(

@@ -1,9 +1,11 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.DisplayMode;
 import java.awt.GraphicsConfiguration;
 import java.awt.GraphicsDevice;
+import java.awt.GraphicsEnvironment;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
@@ -27,11 +29,14 @@ public class DisplayModesTest {
 		assertSame(e, find(1600, 1200, 32, 60));
 	}
 
-	@Test
-	public void fullscreenModesListEachSizeOnceInDeviceOrder() throws Exception {
+	static void useDevice() throws Exception {
 		Field device = MainWindow.class.getDeclaredField("usedDevice");
 		device.setAccessible(true);
 		device.set(null, new GraphicsDevice() {
+			public boolean isFullScreenSupported() {
+				return true;
+			}
+
 			public DisplayMode[] getDisplayModes() {
 				return new DisplayMode[] { a, b, c, d, a };
 			}
@@ -49,9 +54,23 @@ public class DisplayModesTest {
 			}
 
 			public GraphicsConfiguration getDefaultConfiguration() {
-				return null;
+				return GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice().getDefaultConfiguration();
 			}
 		});
+	}
+
+	@Test
+	public void fullscreenWithoutModeChangesKeepsTheModeAndShowsTheFrame() throws Exception {
+		useDevice();
+		Method start = MainWindow.class.getDeclaredMethod("start");
+		start.setAccessible(true);
+		start.invoke(null);
+		assertTrue(LauncherTest.shown().isUndecorated());
+	}
+
+	@Test
+	public void fullscreenModesListEachSizeOnceInDeviceOrder() throws Exception {
+		useDevice();
 		Method get = MainWindow.class.getDeclaredMethod("getFullscreenModes");
 		get.setAccessible(true);
 		get.invoke(null);

@@ -111,7 +111,7 @@ public class MainWindow {
 		// Event handler for the window mode selector.
 		class OnWindowModeChanged implements ItemListener {
 			public void itemStateChanged(ItemEvent e) {
-				// Index 0 is "fullscreen", matching the order the items are added below.
+				// Index 0 is "fullscreen", matching the order the items are added above.
 				fullscreen = window_mode.getSelectedIndex() == 0 ? true : false;
 				// The selector index is later used directly as a row of the array for the current
 				// mode, so the list must be rebuilt whenever the mode changes.
